@@ -36,6 +36,7 @@ public abstract class BaseRollWallpaperService extends WallpaperService {
 		// Gezeigte Ziffer je Spalte (-1: noch keine) und verbleibende Drehbilder
 		private final int[] shown = new int[AppConstants.columnCount];
 		private final int[] turning = new int[AppConstants.columnCount];
+		private final RectF cell = new RectF();
 
 		@Override
 		public void onVisibilityChanged(boolean visible) {
@@ -111,7 +112,8 @@ public abstract class BaseRollWallpaperService extends WallpaperService {
 				int digit = Math.floorMod(shown[column] + row, bitmaps.length);
 				float y = (float) (centre + radius * Math.sin(angle));
 				float half = (float) (height * cos / 2);
-				canvas.drawBitmap(bitmaps[digit], null, new RectF(column * width, y - half, (column + 1) * width, y + half), null);
+				cell.set(column * width, y - half, (column + 1) * width, y + half);
+				canvas.drawBitmap(bitmaps[digit], null, cell, null);
 			}
 		}
 

@@ -38,8 +38,9 @@ public class ScreenTest {
     }
 
     @Test public void clockRollsInToCurrentTime() throws Exception {
-        Calendar now = WidgetTest.freshSecond();
+        WidgetTest.freshSecond();
         RollClockActivity clock = start(RollClockActivity.class);
+        Calendar now = Calendar.getInstance();
         View root = clock.getWindow().getDecorView();
         int[] ids = { R.id.ziffer_cl_stunde, R.id.ziffer_cl_stunde01, R.id.ziffer_cl_minute,
             R.id.ziffer_cl_minute01, R.id.ziffer_cl_sekunde, R.id.ziffer_cl_sekunde01 };
