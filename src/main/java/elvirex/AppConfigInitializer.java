@@ -167,7 +167,6 @@ public class AppConfigInitializer {
 		WidgetConfig widgetSingle = new WidgetConfig(R.drawable.xwidget_single, false, true, false, false, false);
 
 		SettingsHolder.getSettings().widgetConfigs = new WidgetConfig[] { widgetSec, widgetSingle };
-		SettingsHolder.getSettings();
 		// This must follow the assignment of widgetConfigs above. It selects the first entry, the
 		// seconds widget, as the current widget.
 		SettingsHolder.selectWidget(SettingsHolder.getSettings().widgetConfigs[0]);
